@@ -8,6 +8,7 @@ import de.ur.mi.graphics.events.MouseEventListener;
 import java.io.File;
 import java.net.URISyntaxException;
 import java.net.URL;
+import java.util.ArrayList;
 import java.util.WeakHashMap;
 
 import processing.core.PApplet;
@@ -55,6 +56,10 @@ public class GraphicsApp extends PApplet implements MouseEventListener {
 	 */
 	public File loadFile(String path) {
 		URL min = GraphicsApp.class.getResource(path);
+		if (min == null) {
+			System.err.println("File not found: " + path);
+			return null;
+		}
 
 		try {
 			return new File(min.toURI());
@@ -102,11 +107,11 @@ public class GraphicsApp extends PApplet implements MouseEventListener {
 	}
 	
 	/**
-	 * Every registered object gets its own event with the window coordinates. Handlers must not
-	 * add or remove objects while this loop runs, because the map's values are being iterated.
+	 * Every registered object gets its own event with the window coordinates. Handlers may add or
+	 * remove objects, because a copy of the map's values is iterated.
 	 */
 	protected void triggerMouseEvent(int type, MouseEvent event) {
-		for (GraphicsObject g : objects.values()) {			 
+		for (GraphicsObject g : new ArrayList<GraphicsObject>(objects.values())) {			 
 			g.onMouseEvent(new de.ur.mi.graphics.events.MouseEvent(
 					type, event.getX(), event.getY()));
 		}

@@ -54,6 +54,14 @@ public class GraphicsAppTest {
 		app.mousePressed(at(1, 2));
 		app.onEvent(new Event(1), b);
 		assertTrue(received.isEmpty());
+		for (int i = 0; i < 2; i++) {
+			app.addObject(new GraphicsObject() {
+				public void onMouseEvent(de.ur.mi.graphics.events.MouseEvent event) {
+					app.removeObject(this);
+				}
+			});
+		}
+		app.mousePressed(at(1, 2));
 	}
 	
 	@Test
