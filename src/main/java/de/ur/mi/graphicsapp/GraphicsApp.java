@@ -55,14 +55,14 @@ public class GraphicsApp extends PApplet implements MouseEventListener {
 	 * must be a plain file, not one inside a jar, for File to accept its URI.
 	 */
 	public File loadFile(String path) {
-		URL min = GraphicsApp.class.getResource(path);
-		if (min == null) {
+		URL url = GraphicsApp.class.getResource(path);
+		if (url == null) {
 			System.err.println("File not found: " + path);
 			return null;
 		}
 
 		try {
-			return new File(min.toURI());
+			return new File(url.toURI());
 		} catch (URISyntaxException e) {
 			e.printStackTrace();
 			return null;
