@@ -91,19 +91,19 @@ public class GraphicsApp extends PApplet implements MouseEventListener {
 	public void mouseClicked(MouseEvent event) {
 		super.mouseClicked(event);
 		// MouseClick EventType has Value 3
-		triggerMouseEvent(3, event);
+		triggerMouseEvent(MouseEvent.CLICK, event);
 	}
 
 	public void mousePressed(MouseEvent event) {
 		super.mousePressed(event);
 		// MousePressed EventType has Value 1
-		triggerMouseEvent(1, event);
+		triggerMouseEvent(MouseEvent.PRESS, event);
 	}
 
 	public void mouseReleased(MouseEvent event) {
 		super.mouseReleased(event);
 		// MouseReleased EventType has Value 2
-		triggerMouseEvent(2, event);
+		triggerMouseEvent(MouseEvent.RELEASE, event);
 	}
 	
 	/**
